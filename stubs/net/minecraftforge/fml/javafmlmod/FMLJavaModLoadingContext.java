@@ -1,10 +1,5 @@
 // Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.api.IEventBus;
-
 public class FMLJavaModLoadingContext {
-    public IEventBus getModEventBus() {
-        return target -> {};
-    }
 }

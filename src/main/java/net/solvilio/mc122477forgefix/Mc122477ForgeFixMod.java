@@ -1,7 +1,6 @@
 package net.solvilio.mc122477forgefix;
 
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -10,7 +9,6 @@ public class Mc122477ForgeFixMod {
     public static final String MODID = "mc122477forgefix";
 
     public Mc122477ForgeFixMod(FMLJavaModLoadingContext context) {
-        IEventBus modEventBus = context.getModEventBus();
         // Subscribes this instance to the Forge game bus, not the mod bus.
         MinecraftForge.EVENT_BUS.register(this);
     }
